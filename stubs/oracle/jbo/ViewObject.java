@@ -1,0 +1,8 @@
+/*
+ * Stand-in for ADF Business Components' oracle.jbo.ViewObject.
+ */
+package oracle.jbo;
+
+public interface ViewObject extends RowSet {
+    String getName();
+}
