@@ -262,6 +262,9 @@ public class ViewObjectImpl implements ViewObject {
         int at = rows.indexOf(row);
         if (at >= 0) {
             rows.remove(at);
+            if (at <= cursor) {
+                cursor--;
+            }
             if (current == row) {
                 current = rows.isEmpty() ? null : rows.get(Math.min(at, rows.size() - 1));
             }

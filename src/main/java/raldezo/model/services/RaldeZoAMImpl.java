@@ -19,6 +19,7 @@ import oracle.adf.share.logging.ADFLogger;
 import oracle.jbo.JboException;
 import oracle.jbo.Key;
 import oracle.jbo.Row;
+import oracle.jbo.RowIterator;
 import oracle.jbo.RowSet;
 import oracle.jbo.RowSetIterator;
 import oracle.jbo.ViewCriteria;
@@ -36,8 +37,10 @@ import raldezo.model.entities.SlsRmaItmLotEOImpl;
 import raldezo.model.entities.SlsRmaItmSrEOImpl;
 import raldezo.model.services.common.RaldeZoAM;
 import raldezo.model.views.LovShipWiseLotVOImpl;
+import raldezo.model.views.SlsRmaItemVORowImpl;
 import raldezo.model.views.SlsRmaItmLotVORowImpl;
 import raldezo.model.views.SlsRmaVOImpl;
+import raldezo.model.views.SlsRmaVORowImpl;
 import raldezo.model.views.SlsSearchRmaVOImpl;
 import raldezo.model.views.TempVoVORowImpl;
 
@@ -171,7 +174,7 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
             srRow.setAttribute("BinId",binRow.getAttribute("BinId"));
             
         }else{
-            System.out.println("LotId is-"+lotRow.getAttribute("LotId")+"and BinId is-"+binRow.getAttribute("BinId"));
+            System.out.println("LotId is-"+lotRow.getAttribute("LotId")+"and BinId is-0");
             srRow.setAttribute("LotId",lotRow.getAttribute("LotId"));
             srRow.setAttribute("BinId",0);
             
@@ -362,6 +365,15 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
       */
      public BigDecimal instoTnsInShipNItm()
     {
+        Row _rmaRow = getSlsRma1().getCurrentRow();
+        return instoTnsInShipNItm(_rmaRow == null ? null : (String)_rmaRow.getAttribute("GeDocId"));
+    }
+
+    /**
+     * Same as instoTnsInShipNItm, with _geDocId as the gate entry document.
+     */
+    private BigDecimal instoTnsInShipNItm(String _geDocId)
+    {
         BigDecimal i = new BigDecimal(0);
         try {
             Row _rmaVoRow=getSlsRma1().getCurrentRow();
@@ -387,7 +399,6 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
              
              String _shipId=(String)_shipVoRow.getAttribute("ShipmntId");
              Timestamp shipDate = (Timestamp)_shipVoRow.getAttribute("ShipmntDt");
-             String _geDocId = (String) _rmaVoRow.getAttribute("GeDocId");
              String _itmId = (String) _itmTempVoRow.getAttribute("ItmId");
             Integer _usrIdCreate = (Integer)_rmaVoRow.getAttribute("UsrIdCreate");
             Timestamp _usrCtreatDt = (Timestamp)_rmaVoRow.getAttribute("UsrIdCreateDt");
@@ -415,7 +426,9 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
      */
     private static int VARCHAR       = 12;
     
-     public void fnsToInsertDataInShipmentAndItemTable(String gatePassDocId){}
+     public void fnsToInsertDataInShipmentAndItemTable(String gatePassDocId){
+         instoTnsInShipNItm(gatePassDocId);
+     }
     
     /**
      * Same contract as callStoredFunction2: the result is in placeholder 1, bind values start at
@@ -1598,7 +1611,29 @@ public void executePageWithGlobalparam(){
         }
 }
 
-    public void deleteRma() {}
+    /**
+     * Removes the current RMA with its serial, bin, lot, item, temp item and shipment rows. Like
+     * delteLotRow it does not commit.
+     */
+    public void deleteRma() {
+        SlsRmaVORowImpl rmaRow = (SlsRmaVORowImpl)getSlsRma1().getCurrentRow();
+        if (rmaRow == null)
+            return;
+        RowIterator items = rmaRow.getSlsRmaItem();
+        while (items.hasNext())
+            removeRows(((SlsRmaItemVORowImpl)items.next()).getSlsRmaItmSr());
+        removeRows(rmaRow.getSlsRmaItmBin());
+        removeRows(rmaRow.getSlsRmaItmLot());
+        removeRows(rmaRow.getSlsRmaItem());
+        removeRows(rmaRow.getSlsRmaItmTemp());
+        removeRows(rmaRow.getSlsRmaShipmnt());
+        rmaRow.remove();
+    }
+
+    private static void removeRows(RowIterator rows) {
+        while (rows.hasNext())
+            rows.next().remove();
+    }
     
     public ViewObjectImpl getSlsRmaShipmnt2() {
         return (ViewObjectImpl)findViewObject("SlsRmaShipmnt2");
@@ -2300,9 +2335,9 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
         }
         ViewCriteria vc = lotWiseShipVo.getViewCriteria("LovShipWiseLotVOCriteria");
         lotWiseShipVo.applyViewCriteria(vc);
-        lotWiseShipVo.setNamedWhereClauseParam("BindRmaStartDate", itmId);
-        lotWiseShipVo.setNamedWhereClauseParam("BindRmaEndDate", shipId);
-        lotWiseShipVo.setNamedWhereClauseParam("BindCldID", getparamCldId());
+        lotWiseShipVo.setNamedWhereClauseParam("BindItmId", itmId);
+        lotWiseShipVo.setNamedWhereClauseParam("BindShipDocId", shipId);
+        lotWiseShipVo.setNamedWhereClauseParam("BindCldId", getparamCldId());
         lotWiseShipVo.setNamedWhereClauseParam("BindSlocId", getparamSlocId());
         lotWiseShipVo.setNamedWhereClauseParam("BindOrgId", getparamOrgId());
         lotWiseShipVo.setNamedWhereClauseParam("BindHoOrgId", getparamHoOrgId());
@@ -3134,7 +3169,13 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
         return (ViewObjectImpl)findViewObject("LovSoDispIdVO1");
     }
 
+    /**
+     * Gives the current lot row the RMA's document date; nothing without a current lot row.
+     */
     public void setDocDtInSlsRmaItmLot1() {
+        Row lotRow = getSlsRmaItmLot1().getCurrentRow();
+        if (lotRow != null)
+            lotRow.setAttribute("DocDt", getSlsRma1().getCurrentRow().getAttribute("DocDt"));
         }
 
 
