@@ -135,4 +135,39 @@ public class RmaCreateTest extends RmaTestSupport {
         assertEquals(new Number(5), vo("SlsRmaItem2").getCurrentRow().getAttribute("RcptQty"));
         assertEquals(1, vo("SlsRmaItmLot1").getRowCount());
     }
+
+    @Test
+    public void deleteRmaRemovesItWithAllItsRowsAtTheNextCommit() {
+        Row[] rows = rmaWithDetails();
+        Object docId = rows[0].getAttribute("DocId");
+        newRow("SlsRmaItmTemp2", "GeId", "GE-DOC-1", "ItmId", "IT001", "GeQty", 6);
+        newRow("SlsRmaItmSr1", "ItmSrNo", "SR-2");
+        am.getDBTransaction().commit();
+
+        am.deleteRma();
+        String[] tables = { "SLS$RMA", "SLS$RMA_SHIPMNT", "SLS$RMA_ITM", "SLS$RMA_ITM_LOT", "SLS$RMA_ITM_BIN", "SLS$RMA_ITM_SR",
+                            "SLS$RMA_ITM_TEMP" };
+        assertEquals("not committed yet", 2, sql("SELECT 1 FROM SLS$RMA_ITM_SR WHERE DOC_ID = ?", docId).size());
+        assertEquals(0, vo("SlsRma1").getRowCount());
+        am.getDBTransaction().commit();
+        for (String table : tables) {
+            assertEquals(table, 0, sql("SELECT 1 FROM " + table + " WHERE DOC_ID = ?", docId).size());
+        }
+    }
+
+    @Test
+    public void lotTakesTheRmaDocumentDate() {
+        Row[] rows = rmaWithDetails();
+        Timestamp rmaDate = new Timestamp(java.sql.Timestamp.valueOf("2026-12-01 09:30:00"));
+        rows[0].setAttribute("DocDt", rmaDate);
+        am.setDocDtInSlsRmaItmLot1();
+        assertEquals(rmaDate, rows[3].getAttribute("DocDt"));
+        am.getDBTransaction().commit();
+        assertEquals(rmaDate.timestampValue(),
+                     sql("SELECT DOC_DT FROM SLS$RMA_ITM_LOT WHERE DOC_ID = ?", rows[0].getAttribute("DocId")).get(0)[0]);
+
+        rows[3].remove();
+        am.setDocDtInSlsRmaItmLot1();
+        assertNull(vo("SlsRmaItmLot1").getCurrentRow());
+    }
 }

@@ -1617,8 +1617,6 @@ public void executePageWithGlobalparam(){
      */
     public void deleteRma() {
         SlsRmaVORowImpl rmaRow = (SlsRmaVORowImpl)getSlsRma1().getCurrentRow();
-        if (rmaRow == null)
-            return;
         RowIterator items = rmaRow.getSlsRmaItem();
         while (items.hasNext())
             removeRows(((SlsRmaItemVORowImpl)items.next()).getSlsRmaItmSr());
