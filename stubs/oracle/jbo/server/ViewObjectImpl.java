@@ -149,6 +149,13 @@ public class ViewObjectImpl implements ViewObject {
                     found.add(row);
                 }
             }
+            // New rows not yet posted stay through the re-query, as the same row objects.
+            for (ViewRowImpl r : rows) {
+                if (r.entity != null && r.entity.state == EntityImpl.NEW && r.entity.inserted
+                    && (link == null || r.entity.matches(entityNames(linkAttrs), link))) {
+                    found.add(r);
+                }
+            }
         }
         rows = found;
         executed = true;
