@@ -185,14 +185,16 @@ public class RmaQuantityChecksTest extends RmaTestSupport {
         page.getPageFlowScope().put("GLBL_ORG_BIN_CHK", "Y");
         rma(404);
         item("IT001", 5, 4, 1, 0);
-        Row lot = lot("LOT-A", 4);
+        Row lot = lot("LOT-A", 3);
         lot.setAttribute("RejQty", 1);
-        Row bin = bin("LOT-A", 4);
-        assertTrue(am.checkRmaValidation());
+        lot("LOT-B", 1);
+        Row bin = bin("LOT-A", 3);
+        bin("LOT-B", 1);
+        assertTrue("lots 3 + 1 + 1 and bins 3 + 1, each over two rows", am.checkRmaValidation());
+        bin.setAttribute("RcptQtyBs", 2);
+        assertFalse("bins 2 + 1 against ok 4", am.checkRmaValidation());
         bin.setAttribute("RcptQtyBs", 3);
-        assertFalse("bins 3 against ok 4", am.checkRmaValidation());
-        bin.setAttribute("RcptQtyBs", 4);
         lot.setAttribute("RejQty", 2);
-        assertFalse("lot 4 + 2 against received 5", am.checkRmaValidation());
+        assertFalse("lots 3 + 2 + 1 against received 5", am.checkRmaValidation());
     }
 }

@@ -3370,14 +3370,11 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                          System.out.println("rwk Qty----->"+rwk);
                         totLot =  totLot.add(approv).add(reject).add(rwk);
                         System.out.println("totLot Qty----->"+totLot);
+                        }
                          if(s.getItmRcptQty().compareTo(totLot)!=0){
                               pass = false;
                              System.out.println("The Value of pass is "+pass);
-                              break;
-                           }else{
-                              continue;     
-                             }
-                        }
+                           }
                     }else{
                          pass = false;
                         }               
@@ -3400,13 +3397,12 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                                     System.out.println("rcpt qty---->"+(Number)r.getAttribute("RcptQtyBs"));
                                     System.out.println("s.getAprovQty()------------->"+s.getAprovQty());
                                     totBin= totBin.add(approv);
+                                    System.out.println("The value of pass ----1"+pass);
+                                    }
                                     if(s.getAprovQty().compareTo(totBin)!=0){
                                             pass=false;
                                             System.out.println("The Value of pass is "+pass);
-                                        break;
                                         }
-                                    System.out.println("The value of pass ----1"+pass);
-                                    }
                                 }else{ 
                                     pass=false;
                                     }
