@@ -154,6 +154,7 @@ public class ViewObjectImpl implements ViewObject {
         executed = true;
         executedFor = link;
         cursor = -1;
+        joinInserted(link);
         current = rows.contains(current) ? current : rows.isEmpty() ? null : rows.get(0);
     }
 
@@ -206,6 +207,12 @@ public class ViewObjectImpl implements ViewObject {
         if (current != null && !rows.contains(current)) {
             current = rows.isEmpty() ? null : rows.get(Math.min(at, rows.size() - 1));
         }
+        joinInserted(link);
+        return rows;
+    }
+
+    /** Adds the new rows inserted through any view over the entity (kept after a requery, as in ADF). */
+    private void joinInserted(Object[] link) {
         if (def.entity != null && link != NO_MASTER) {
             for (EntityImpl e : txn().inserted(def.entity)) {
                 if (!hasEntity(e) && (link == null || e.matches(entityNames(linkAttrs), link))) {
@@ -213,7 +220,6 @@ public class ViewObjectImpl implements ViewObject {
                 }
             }
         }
-        return rows;
     }
 
     private boolean hasEntity(EntityImpl e) {
