@@ -50,11 +50,18 @@ public class DBTransactionImpl implements DBTransaction {
         pending.add(e);
     }
 
-    /** New instances of the definition whose rows were inserted into a row set. */
-    List<EntityImpl> inserted(EntityDefImpl def) {
+    /** Rows inserted into row sets so far, counted. */
+    long insertions;
+
+    /**
+     * Instances of the definition whose rows were inserted into a row set: the new ones, and those
+     * inserted after the given count even if posted since (ADF adds a new row to the other row sets
+     * when it is inserted, where it stays until they are executed again).
+     */
+    List<EntityImpl> inserted(EntityDefImpl def, long since) {
         List<EntityImpl> found = new ArrayList<EntityImpl>();
         for (EntityImpl e : cached(def)) {
-            if (e.state == EntityImpl.NEW && e.inserted) {
+            if (e.inserted && !e.isGone() && (e.state == EntityImpl.NEW || e.insertedAt > since)) {
                 found.add(e);
             }
         }

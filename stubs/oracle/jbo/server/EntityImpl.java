@@ -32,6 +32,8 @@ public class EntityImpl implements Row {
     Key dbKey;
     /** Set when a new instance's row is inserted into a row set, so other row sets show it too. */
     boolean inserted;
+    /** When it was inserted, in the transaction's count of insertions. */
+    long insertedAt;
 
     protected Object getAttributeInternal(int index) {
         AttributeDefImpl a = def.attrs.get(index);

@@ -43,6 +43,8 @@ public class ViewObjectImpl implements ViewObject {
     private int cursor = -1;
     private boolean executed;
     private Object[] executedFor;
+    /** The transaction's count of insertions when this view was last executed. */
+    private long executedAt;
     private int rangeSize = 1;
 
     static ViewObjectImpl create(Defs.View def, String name, ApplicationModuleImpl am) {
@@ -153,6 +155,7 @@ public class ViewObjectImpl implements ViewObject {
         rows = found;
         executed = true;
         executedFor = link;
+        executedAt = txn().insertions;
         cursor = -1;
         current = rows.contains(current) ? current : rows.isEmpty() ? null : rows.get(0);
     }
@@ -207,7 +210,7 @@ public class ViewObjectImpl implements ViewObject {
             current = rows.isEmpty() ? null : rows.get(Math.min(at, rows.size() - 1));
         }
         if (def.entity != null && link != NO_MASTER) {
-            for (EntityImpl e : txn().inserted(def.entity)) {
+            for (EntityImpl e : txn().inserted(def.entity, executedAt)) {
                 if (!hasEntity(e) && (link == null || e.matches(entityNames(linkAttrs), link))) {
                     rows.add(newRow(e));
                 }
@@ -253,6 +256,7 @@ public class ViewObjectImpl implements ViewObject {
         List<ViewRowImpl> all = rows();
         if (r.entity != null) {
             r.entity.inserted = true;
+            r.entity.insertedAt = ++txn().insertions;
         }
         all.add(Math.max(all.indexOf(current), 0), r);
         setCurrentRow(r);
