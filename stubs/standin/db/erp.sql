@@ -1,6 +1,7 @@
 -- Stand-in for the Oracle database the RMA module runs on: the tables of the other ERP modules
--- that its views read, with a small seed of reference data. The RMA module's own tables come
--- from raldezo/model/db/SlsRmaTables.sql, run before this script.
+-- that its views read, with a small seed of reference data, and (at the end) the stored functions
+-- the module calls. The RMA module's own tables come from raldezo/model/db/SlsRmaTables.sql, run
+-- before this script.
 
 CREATE SCHEMA SLS;
 CREATE SCHEMA APP;
@@ -91,3 +92,81 @@ INSERT INTO SLS$SHIPMNT_ITM_LOT VALUES
     ('0000', 1, '01', '01', 'SH-DOC-1', 'SO-DOC-2', 'IT001', 'WH01', 'LOT-A', 'NOS', 4, 4, 80),
     ('0000', 1, '01', '01', 'SH-DOC-1', 'SO-DOC-1', 'IT002', 'WH01', 'LOT-C', 'NOS', 3, 3, 200);
 INSERT INTO SLS$ORG_PRF VALUES ('0000', 1, '01', '01', 'Y', 30);
+
+-- Workflow: the workflow of each document type and sub type (the RMA type), its users' levels,
+-- and the steps recorded for each document.
+CREATE TABLE APP$WF (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), DOC_TYPE_ID NUMBER(10),
+    DOC_SUB_TYPE NUMBER(10), WF_ID VARCHAR2(50), PRIMARY KEY (CLD_ID, SLOC_ID, ORG_ID, DOC_TYPE_ID, DOC_SUB_TYPE));
+CREATE TABLE APP$WF_USR (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), WF_ID VARCHAR2(50),
+    USR_ID NUMBER(10), USR_LEVEL NUMBER(10), PRIMARY KEY (CLD_ID, SLOC_ID, ORG_ID, WF_ID, USR_ID));
+CREATE TABLE APP$WF_TXN (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), DOC_ID VARCHAR2(50),
+    TXN_NO NUMBER(10), DOC_TYPE_ID NUMBER(10), DOC_SUB_TYPE NUMBER(10), WF_ID VARCHAR2(50), USR_ID_FRM NUMBER(10),
+    USR_ID_TO NUMBER(10), LEVEL_FRM NUMBER(10), LEVEL_TO NUMBER(10), ACTION VARCHAR2(10), REMARK VARCHAR2(500),
+    AMT NUMBER(26,6), STAT VARCHAR2(10), PRIMARY KEY (CLD_ID, SLOC_ID, ORG_ID, DOC_ID, TXN_NO));
+
+-- Financial years of each organisation and the document numbering of each table, type and year.
+CREATE TABLE APP$ORG_FY (CLD_ID VARCHAR2(50), ORG_ID VARCHAR2(50), FY_ID NUMBER(10), FY_START DATE, FY_END DATE,
+    PRIMARY KEY (CLD_ID, ORG_ID, FY_ID));
+CREATE TABLE APP$DOC_NO (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), DOC_TYPE_ID NUMBER(10),
+    TAB_NM VARCHAR2(50), TYP_ID NUMBER(10), FY_ID NUMBER(10), PREFIX VARCHAR2(20), LAST_NO NUMBER(10),
+    PRIMARY KEY (CLD_ID, SLOC_ID, ORG_ID, DOC_TYPE_ID, TAB_NM, TYP_ID, FY_ID));
+
+-- Stock receipt documents (their lines: lot lines with no bin, bin lines) and lot numbering.
+CREATE TABLE MM$RCPT (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), HO_ORG_ID VARCHAR2(50),
+    DOC_ID VARCHAR2(50), DOC_DT TIMESTAMP, FY_ID NUMBER(10), WH_ID VARCHAR2(50), EO_ID NUMBER(10), SRC_DOC_ID VARCHAR2(50),
+    USR_ID_CREATE NUMBER(10), USR_ID_CREATE_DT TIMESTAMP, PRIMARY KEY (CLD_ID, SLOC_ID, ORG_ID, DOC_ID));
+CREATE TABLE MM$RCPT_ITM (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), DOC_ID VARCHAR2(50),
+    ITM_ID VARCHAR2(50), LOT_ID VARCHAR2(50), BIN_ID VARCHAR2(50), QTY NUMBER(26,6));
+CREATE TABLE MM$LOT_NO (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), WH_ID VARCHAR2(50),
+    LAST_NO NUMBER(10), PRIMARY KEY (CLD_ID, SLOC_ID, ORG_ID, WH_ID));
+
+-- Finance vouchers raised from other modules' documents.
+CREATE TABLE FIN$VOU (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), HO_ORG_ID VARCHAR2(50),
+    VOU_ID VARCHAR2(50), VOU_DT TIMESTAMP, VOU_TYPE VARCHAR2(10), SRC_DOC_ID VARCHAR2(50), SRC_TYPE VARCHAR2(10),
+    EO_ID NUMBER(10), COA_ID NUMBER(10), AMT NUMBER(26,6), USR_ID NUMBER(10), PRIMARY KEY (CLD_ID, SLOC_ID, ORG_ID, VOU_ID));
+
+-- Taxes charged on shipment items, their reversal on returned items, named organisation profile values.
+CREATE TABLE SLS$SHIPMNT_ITM_TAX (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), DOC_ID VARCHAR2(50),
+    ITM_ID VARCHAR2(50), TAX_ID VARCHAR2(50), TAX_PCT NUMBER(26,6), PRIMARY KEY (CLD_ID, SLOC_ID, ORG_ID, DOC_ID, ITM_ID, TAX_ID));
+CREATE TABLE SLS$RMA_TAX_REVS (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), HO_ORG_ID VARCHAR2(50),
+    DOC_ID VARCHAR2(50), DOC_DT TIMESTAMP, EO_ID NUMBER(10), SHIPMNT_ID VARCHAR2(50), SHIPMNT_DT TIMESTAMP,
+    ITM_ID VARCHAR2(50), TAX_ID VARCHAR2(50), TAX_AMT NUMBER(26,6), USR_ID_CREATE NUMBER(10), USR_ID_CREATE_DT TIMESTAMP,
+    PRIMARY KEY (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, SHIPMNT_ID, ITM_ID, TAX_ID));
+CREATE TABLE SLS$ORG_PRF_VAL (CLD_ID VARCHAR2(50), SLOC_ID NUMBER(10), ORG_ID VARCHAR2(50), PRF_NM VARCHAR2(50),
+    PRF_VAL VARCHAR2(50), PRIMARY KEY (CLD_ID, SLOC_ID, ORG_ID, PRF_NM));
+
+-- Seed: the RMA workflow (document type 21510) for RMA types 401 to 405, admin at level 1 and
+-- approver at level 2; financial years; RMA numbering in year 1; lot numbering; taxes of SH-DOC-1.
+INSERT INTO APP$WF VALUES ('0000', 1, '01', 21510, 401, 'WF-RMA'), ('0000', 1, '01', 21510, 402, 'WF-RMA'),
+    ('0000', 1, '01', 21510, 403, 'WF-RMA'), ('0000', 1, '01', 21510, 404, 'WF-RMA'), ('0000', 1, '01', 21510, 405, 'WF-RMA');
+INSERT INTO APP$WF_USR VALUES ('0000', 1, '01', 'WF-RMA', 1, 1), ('0000', 1, '01', 'WF-RMA', 2, 2);
+INSERT INTO APP$ORG_FY VALUES ('0000', '01', 1, DATE '2026-04-01', DATE '2027-03-31'),
+    ('0000', '01', 2, DATE '2027-04-01', DATE '2028-03-31');
+INSERT INTO APP$DOC_NO VALUES ('0000', 1, '01', 21510, 'SLS$RMA', 401, 1, 'CN/', 7),
+    ('0000', 1, '01', 21510, 'SLS$RMA', 402, 1, 'RP/', 0), ('0000', 1, '01', 21510, 'SLS$RMA', 404, 1, 'SR/', 0),
+    ('0000', 1, '01', 21510, 'SLS$RMA', 405, 1, 'CS/', 0);
+INSERT INTO MM$LOT_NO VALUES ('0000', 1, '01', '0', 41);
+INSERT INTO SLS$SHIPMNT_ITM_TAX VALUES ('0000', 1, '01', 'SH-DOC-1', 'IT001', 'GST', 18),
+    ('0000', 1, '01', 'SH-DOC-1', 'IT002', 'GST', 12);
+INSERT INTO SLS$ORG_PRF_VAL VALUES ('0000', 1, '01', 'CHK_TAX_REVERSAL', 'Y');
+
+-- The stored functions the RMA module calls, as Java methods of standin.db.ErpFunctions.
+CREATE ALIAS SLS.FN_INS_GE_ITM_TO_RMA FOR 'standin.db.ErpFunctions.insGeItmToRma';
+CREATE ALIAS SLS.FN_INS_GE_TO_SHIP_ITM_RMA FOR 'standin.db.ErpFunctions.insGeToShipItmRma';
+CREATE ALIAS APP.WF_GET_ID FOR 'standin.db.ErpFunctions.wfGetId';
+CREATE ALIAS APP.WF_GET_USR_LEVEL FOR 'standin.db.ErpFunctions.wfGetUsrLevel';
+CREATE ALIAS APP.WF_INS_TXN FOR 'standin.db.ErpFunctions.wfInsTxn';
+CREATE ALIAS APP.WF_GET_CUR_USR FOR 'standin.db.ErpFunctions.wfGetCurUsr';
+CREATE ALIAS APP.GET_ORG_FY_ID FOR 'standin.db.ErpFunctions.getOrgFyId';
+CREATE ALIAS SLS.GEN_DISP_DOC_ID FOR 'standin.db.ErpFunctions.genDispDocId';
+CREATE ALIAS SLS.FN_SLS_TO_MM_RMA_ITM FOR 'standin.db.ErpFunctions.slsToMmRmaItm';
+CREATE ALIAS MM.MM_UPDT_STK FOR 'standin.db.ErpFunctions.mmUpdtStk';
+CREATE ALIAS SLS.FN_SLS_TO_FIN_CREDIT_NOTE FOR 'standin.db.ErpFunctions.slsToFinCreditNote';
+CREATE ALIAS SLS.FN_SLS_TO_FIN_COST_OF_GOOD FOR 'standin.db.ErpFunctions.slsToFinCostOfGood';
+CREATE ALIAS SLS.FN_GET_VOU_NO FOR 'standin.db.ErpFunctions.getVouNo';
+CREATE ALIAS SLS.FN_UPDATE_GE_STAT FOR 'standin.db.ErpFunctions.updateGeStat';
+CREATE ALIAS SLS.FN_UPDATE_RMA_STAT FOR 'standin.db.ErpFunctions.updateRmaStat';
+CREATE ALIAS SLS.FN_INS_RMA_TAX_REVERSE FOR 'standin.db.ErpFunctions.insRmaTaxReverse';
+CREATE ALIAS MM.MM_GEN_LOT FOR 'standin.db.ErpFunctions.mmGenLot';
+CREATE ALIAS SLS.FN_CHK_SHIP_RMA_DAYS FOR 'standin.db.ErpFunctions.chkShipRmaDays';
+CREATE ALIAS SLS.FN_SLS_CHK_ORG_PRF FOR 'standin.db.ErpFunctions.slsChkOrgPrf';
