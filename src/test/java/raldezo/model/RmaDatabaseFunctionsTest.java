@@ -48,6 +48,7 @@ public class RmaDatabaseFunctionsTest extends RmaTestSupport {
         assertEquals("no shipment row: 0", 0, am.instoTnsInShipNItm().intValue());
 
         newRow("SlsRmaShipmnt2", "ShipmntId", "SH-DOC-1", "ShipmntDt", SHIP_DT);
+        am.getDBTransaction().postChanges();
         assertEquals("gate entry 6 over the lines of 5 and 4", 2, am.instoTnsInShipNItm().intValue());
         ViewObjectImpl items = vo("SlsRmaItem2");
         assertEquals(2, items.getRowCount());
@@ -57,11 +58,12 @@ public class RmaDatabaseFunctionsTest extends RmaTestSupport {
 
         pickTempItem("IT002");
         assertEquals(1, am.instoTnsInShipNItm().intValue());
-        assertEquals("the shipment row once", 1, count("SLS$RMA_SHIPMNT", docId));
-        assertEquals(3, count("SLS$RMA_ITM", docId));
         assertEquals(3, vo("SlsRmaItem2").getRowCount());
         pickTempItem("IT001");
         assertEquals("all of it taken", 0, am.instoTnsInShipNItm().intValue());
+        am.getDBTransaction().commit();
+        assertEquals("the shipment row once", 1, count("SLS$RMA_SHIPMNT", docId));
+        assertEquals(3, count("SLS$RMA_ITM", docId));
     }
 
     @Test
@@ -71,6 +73,7 @@ public class RmaDatabaseFunctionsTest extends RmaTestSupport {
         newRow("SlsRmaShipmnt2", "ShipmntId", "SH-DOC-1", "ShipmntDt", SHIP_DT);
         pickTempItem("IT002");
         assertEquals("no gate entry on the RMA: no quantity", 0, am.instoTnsInShipNItm().intValue());
+        assertEquals("the shipment row written", 1, count("SLS$RMA_SHIPMNT", docId));
         am.fnsToInsertDataInShipmentAndItemTable("GE-DOC-1");
         assertEquals(1, count("SLS$RMA_ITM", docId));
         Row item = vo("SlsRmaItem2").getCurrentRow();
