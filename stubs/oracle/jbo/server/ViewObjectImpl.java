@@ -151,20 +151,14 @@ public class ViewObjectImpl implements ViewObject {
                     found.add(row);
                 }
             }
-            // New rows not yet posted stay through the re-query, as the same row objects.
-            for (ViewRowImpl r : rows) {
-                if (r.entity != null && r.entity.state == EntityImpl.NEW && r.entity.inserted
-                    && (link == null || r.entity.matches(entityNames(linkAttrs), link))) {
-                    found.add(r);
-                }
-            }
         }
+        List<ViewRowImpl> previous = rows;
         rows = found;
         executed = true;
         executedFor = link;
         executedAt = txn().insertions;
         cursor = -1;
-        joinInserted(link);
+        joinInserted(link, previous);
         current = rows.contains(current) ? current : rows.isEmpty() ? null : rows.get(0);
     }
 
@@ -217,16 +211,23 @@ public class ViewObjectImpl implements ViewObject {
         if (current != null && !rows.contains(current)) {
             current = rows.isEmpty() ? null : rows.get(Math.min(at, rows.size() - 1));
         }
-        joinInserted(link);
+        joinInserted(link, rows);
         return rows;
     }
 
-    /** Adds the new rows inserted through any view over the entity (kept after a requery, as in ADF). */
-    private void joinInserted(Object[] link) {
+    /**
+     * Adds the rows inserted through any view over the entity and not posted before this view
+     * last ran; a row the view already held stays as the same row object through a re-query.
+     */
+    private void joinInserted(Object[] link, List<ViewRowImpl> previous) {
         if (def.entity != null && link != NO_MASTER) {
             for (EntityImpl e : txn().inserted(def.entity, executedAt)) {
                 if (!hasEntity(e) && (link == null || e.matches(entityNames(linkAttrs), link))) {
-                    rows.add(newRow(e));
+                    ViewRowImpl held = null;
+                    for (ViewRowImpl r : previous) {
+                        held = r.entity == e ? r : held;
+                    }
+                    rows.add(held != null ? held : newRow(e));
                 }
             }
         }
