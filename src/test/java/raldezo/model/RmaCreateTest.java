@@ -104,17 +104,17 @@ public class RmaCreateTest extends RmaTestSupport {
         rows[1].setAttribute("UsrIdCreateDt", new Timestamp(0));
         rows[2].setAttribute("Remarks", "scratched");
         rows[3].setAttribute("RcptQtyBs", 5);
+        rows[4].setAttribute("RcptQtyBs", 5);
         am.getDBTransaction().commit();
 
         Object docId = rows[0].getAttribute("DocId");
-        for (String table : new String[] { "SLS$RMA", "SLS$RMA_ITM", "SLS$RMA_ITM_LOT" }) {
+        for (String table : new String[] { "SLS$RMA", "SLS$RMA_SHIPMNT", "SLS$RMA_ITM", "SLS$RMA_ITM_LOT",
+                                           "SLS$RMA_ITM_BIN" }) {
             Object[] stamp = sql("SELECT USR_ID_MOD, USR_ID_MOD_DT FROM " + table + " WHERE DOC_ID = ?", docId).get(0);
             assertEquals(table, new BigDecimal(2), stamp[0]);
             assertNotNull(table, stamp[1]);
         }
-        assertEquals(2, rows[1].getAttribute("UsrIdMod"));
-        assertNotNull(rows[1].getAttribute("UsrIdModDt"));
-        assertNull("not updated, not stamped", rows[4].getAttribute("UsrIdMod"));
+        assertNull("not updated, not stamped", rows[5].getAttribute("UsrIdMod"));
     }
 
     @Test

@@ -595,24 +595,24 @@ public class SlsRmaItmBinEOImpl extends EntityImpl {
     }
 
     /**
-     * Performs the DML operation and, on update, records the modifying user and time.
+     * On update, records the modifying user and time, then performs the DML operation.
      *
      * @param operation the DML operation type
      * @param e         the transaction event for this entity
      */
     @Override
     protected void doDML(int operation, TransactionEvent e) {
-        // The database operation runs first. Only updates then record the modifying user and time,
-        // while inserts and deletes leave UsrIdMod and UsrIdModDt unchanged.
-        super.doDML(operation, e);
+        // Only updates record the modifying user and time, before the database operation so that
+        // the update writes them; inserts and deletes leave UsrIdMod and UsrIdModDt unchanged.
         if (operation == DML_UPDATE) {
             System.out.println("Uppdate DoDml Call");
             // The same parsing rules as in create apply. A missing or non-numeric user value
-            // throws here after super.doDML has already returned.
+            // throws here, before super.doDML runs.
             Integer p_user_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}"));
             setUsrIdMod(p_user_id);
             setUsrIdModDt(new oracle.jbo.domain.Timestamp(System.currentTimeMillis()));
         }
+        super.doDML(operation, e);
     }
 
 }

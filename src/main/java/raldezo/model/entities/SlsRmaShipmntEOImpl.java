@@ -545,12 +545,11 @@ public class  SlsRmaShipmntEOImpl extends EntityImpl {
     }
 
     /**
-     * The base DML runs first; the modifier fields are set only when operation is 2, which is
-     * EntityImpl.DML_UPDATE, so inserts and deletes leave them unchanged.
+     * The modifier fields are set only when operation is 2, which is EntityImpl.DML_UPDATE, so
+     * inserts and deletes leave them unchanged; then the base DML runs and writes them.
      */
     @Override
     protected void doDML(int operation, TransactionEvent e) {
-        super.doDML(operation, e);
         if(operation == 2)
         {
             // Parsed the same way as in create(), so a non-numeric user global throws here during
@@ -560,5 +559,6 @@ public class  SlsRmaShipmntEOImpl extends EntityImpl {
             this.setUsrIdMod(p_user_id);
             this.setUsrIdModDt(new Timestamp(System.currentTimeMillis()));
         }
+        super.doDML(operation, e);
     }
 }
