@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.math.BigDecimal;
 import java.util.List;
 
+import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.domain.Number;
 import oracle.jbo.domain.Timestamp;
@@ -115,6 +116,14 @@ public class RmaCreateTest extends RmaTestSupport {
             assertNotNull(table, stamp[1]);
         }
         assertNull("not updated, not stamped", rows[5].getAttribute("UsrIdMod"));
+    }
+
+    @Test(expected = JboException.class)
+    public void aBinRowGoneFromTheTableCannotBeLockedForAnUpdate() {
+        Row[] rows = rmaWithDetails();
+        am.getDBTransaction().commit();
+        sql("DELETE FROM SLS$RMA_ITM_BIN WHERE DOC_ID = ?", rows[0].getAttribute("DocId"));
+        rows[4].setAttribute("RcptQtyBs", 5);
     }
 
     @Test

@@ -577,18 +577,16 @@ public class SlsRmaItmBinEOImpl extends EntityImpl {
     }
 
     /**
-     * Locks the entity; a failure to lock is ignored.
+     * Locks the entity; a failure to lock is thrown to the caller.
      */
     @Override
     public void lock() {
         // Locking mechanism
         lock.lock();
-        // The unlock in finally runs on the normal path and on the early return, so the
+        // The unlock in finally runs on the normal path and when super.lock throws, so the
         // ReentrantLock is never left held by this method.
         try {
             super.lock();
-        } catch (Exception  e) {
-            return;
         } finally {
             lock.unlock();
         }
