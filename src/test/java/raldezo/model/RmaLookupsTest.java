@@ -83,12 +83,16 @@ public class RmaLookupsTest extends RmaTestSupport {
 
     @Test
     public void calculatedAttributesLookUpNamesAndFollowTheContext() {
+        Row other = newRow("SlsRma1", "EoId", 2, "WhId", "WH02", "CurrIdSp", 2, "RmaTypId", 404);
         Row rma = newRma(404);
         rma.setAttribute("RmaId", "RM0007");
         assertEquals("0007", rma.getAttribute("RmaId"));
         assertEquals("Acme Traders", rma.getAttribute("TransEoNm"));
         assertEquals("Indian Rupee", rma.getAttribute("TransCurrency"));
         assertEquals("Main Store", rma.getAttribute("TransWareHouse"));
+        assertEquals("its own names, not the current row's", Arrays.asList("Globex Retail", "US Dollar", "Returns Store"),
+                     Arrays.asList(other.getAttribute("TransEoNm"), other.getAttribute("TransCurrency"),
+                                   other.getAttribute("TransWareHouse")));
 
         Row serialized = rmaItem("IT002", 1);
         Row plain = rmaItem("IT001", 1);

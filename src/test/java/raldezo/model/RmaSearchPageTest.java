@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.concurrent.FutureTask;
 
 import oracle.jbo.Row;
 import oracle.jbo.domain.Timestamp;
@@ -35,6 +36,24 @@ public class RmaSearchPageTest extends RmaTestSupport {
         }
         assertTrue(printed.toString(), printed.toString().contains("RMAs found: 0"));
         assertTrue(printed.toString(), printed.toString().contains("Messages: 0"));
+    }
+
+    @Test
+    public void rmasAndTheirShipmentsAreFetchedOutsideAPageRequest() throws Exception {
+        sql("INSERT INTO SLS$RMA (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, RMA_ID) VALUES ('0000', 1, '01', '01', 'RMA-OLD', 'RM0001')");
+        sql("INSERT INTO SLS$RMA_SHIPMNT (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID, DOC_DT, SHIPMNT_ID, SHIPMNT_DT)"
+            + " VALUES ('0000', 1, '01', '01', 'RMA-OLD', NOW(), 'SH-DOC-1', NOW())");
+        Object[] binds = { "BindCldId", "0000", "BindSlocId", 1, "BindOrgId", "01", "BindHoOrgId", "01", "BindDocId", "RMA-OLD" };
+        for (int i = 0; i < binds.length; i += 2) {
+            vo("SlsRma1").setNamedWhereClauseParam((String) binds[i], binds[i + 1]);
+        }
+        FutureTask<Integer> fetch = new FutureTask<Integer>(() -> {
+            vo("SlsRma1").executeQuery();
+            vo("SlsRmaShipmnt1").executeQuery();
+            return vo("SlsRma1").getRowCount() + vo("SlsRmaShipmnt1").getRowCount();
+        });
+        new Thread(fetch).start();
+        assertEquals(2, (int) fetch.get());
     }
 
     @Test

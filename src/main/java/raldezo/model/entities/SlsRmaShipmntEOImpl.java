@@ -476,6 +476,8 @@ public class  SlsRmaShipmntEOImpl extends EntityImpl {
         String p_cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
         // Copies DocId from the current SlsRma1 row; if there is no current row, getAttribute is
         // called on null and throws.
+        RaldeZoAMImpl am =
+            (RaldeZoAMImpl)resolvElDC("RaldeZoAMDataControl");
         String docId =
             (String)am.getSlsRma1().getCurrentRow().getAttribute("DocId");
         System.out.println("valuesss--" + p_user_id + "----" + SlocId +
@@ -496,12 +498,6 @@ public class  SlsRmaShipmntEOImpl extends EntityImpl {
 
         super.create(attributeList);
     }
-    /**
-     * Runs when each entity instance is built, before the constructor body, so even instantiating
-     * the entity needs an active FacesContext.
-     */
-    RaldeZoAMImpl am =
-        (RaldeZoAMImpl)resolvElDC("RaldeZoAMDataControl");
     /**
      * Looks up a data control's provider by name, e.g. "RaldeZoAMDataControl" becomes
      * "#{data.RaldeZoAMDataControl.dataProvider}".

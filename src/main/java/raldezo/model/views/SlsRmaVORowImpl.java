@@ -926,14 +926,6 @@ public class SlsRmaVORowImpl extends ViewRowImpl {
     }
 
     /**
-     * This field initializer runs once as each row is constructed, so every row must be created
-     * while a FacesContext is current. Without one, resolvElDC dereferences a null context and
-     * construction fails. The reference is kept for the life of the row and is never looked up
-     * again.
-     */
-    RaldeZoAMImpl am = (RaldeZoAMImpl)resolvElDC("RaldeZoAMDataControl");
-
-    /**
      * Gets the attribute (transient) value for TRANS_EO_NM using the alias name TransEoNm.
      * @return the TRANS_EO_NM
      */
@@ -943,16 +935,9 @@ public class SlsRmaVORowImpl extends ViewRowImpl {
      // spaces, is returned as stored.
      if(getAttributeInternal(TRANSEONM) == null ||
                 getAttributeInternal(TRANSEONM).toString().length()==0){
-                  // The key comes from the current row of SlsRma1, not from this row, so the name
-                  // returned follows whichever row that iterator has current.
-                  ViewRowImpl vo=(ViewRowImpl)am.getSlsRma1().getCurrentRow();
-                  if(vo==null){
-                   // With no current row, the stored value is returned, and here that value is
-                   // null or empty.
-                   return (String)getAttributeInternal(TRANSEONM);
-                  }
-
-                  Integer _eoId = (Integer)vo.getAttribute("EoId");
+                  // The key is this row's own EoId.
+                  RaldeZoAMImpl am = (RaldeZoAMImpl)getApplicationModule();
+                  Integer _eoId = getEoId();
                   // The name found is returned but never stored, so every read repeats this filter
                   // until setTransEoNm gives a non-empty value.
                   Row[] _filteredItmNmRow =
@@ -1033,16 +1018,11 @@ public class SlsRmaVORowImpl extends ViewRowImpl {
         // Unlike getTransEoNm, only null starts the lookup here, and an empty string is returned
         // as it is.
         if(getAttributeInternal(TRANSCURRENCY) == null){
-            // The key again comes from the current row of SlsRma1, not from this row.
-            ViewRowImpl vo=(ViewRowImpl)am.getSlsRma1().getCurrentRow();
-            if(vo==null){
-             return (String)getAttributeInternal(TRANSCURRENCY);
-            }
-
-            // The current row's CurrIdSp is matched against CcCurrIdTxn in CurrIdLov1, and
-            // CurrDescTxn of the first match is returned. That description is not stored, so each
-            // read while the attribute is null filters again.
-            Integer currid = (Integer)vo.getAttribute("CurrIdSp");
+            // This row's CurrIdSp is matched against CcCurrIdTxn in CurrIdLov1, and CurrDescTxn
+            // of the first match is returned. That description is not stored, so each read while
+            // the attribute is null filters again.
+            RaldeZoAMImpl am = (RaldeZoAMImpl)getApplicationModule();
+            Integer currid = getCurrIdSp();
             Row[] _filteredItmNmRow =
                 am.getCurrIdLov1().getFilteredRows("CcCurrIdTxn",currid);
             if(_filteredItmNmRow.length > 0)
@@ -1065,16 +1045,12 @@ public class SlsRmaVORowImpl extends ViewRowImpl {
      * @return the TRANS_WARE_HOUSE
      */
     public String getTransWareHouse() {
-        // Only null starts the lookup, and the key is read from the current row of SlsRma1 rather
-        // than this row.
+        // Only null starts the lookup, and the key is this row's own WhId.
         if(getAttributeInternal(TRANSWAREHOUSE) == null){
-        Row currRow = am.getSlsRma1().getCurrentRow();
-        if(currRow==null){
-         return (String)getAttributeInternal(TRANSWAREHOUSE);
-        }
-        // WhId must hold a String or this cast throws. The first row of LovWhId1 with the same
-        // WhId supplies WhNm, which is returned but not stored.
-        String _whId =(String)currRow.getAttribute("WhId");
+        RaldeZoAMImpl am = (RaldeZoAMImpl)getApplicationModule();
+        // The first row of LovWhId1 with the same WhId supplies WhNm, which is returned but not
+        // stored.
+        String _whId = getWhId();
             Row[] _filteredItmNmRow =
                 am.getLovWhId1().getFilteredRows("WhId",_whId);
             if(_filteredItmNmRow.length > 0)
