@@ -613,6 +613,7 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
             
         }
         it.closeRowSetIterator();
+        it2.closeRowSetIterator();
         if(ShipId!=null){
             Row shpmntRow= getSlsRmaShipmnt2().getCurrentRow();
             shpmntRow.setAttribute("ShipmntId",ShipId);
@@ -637,6 +638,7 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
                 
             }
             it.closeRowSetIterator();
+            it2.closeRowSetIterator();
             if(ShipId!=null){
                 Row shpmntRow= getSlsRmaShipmnt2().getCurrentRow();
                 shpmntRow.setAttribute("ShipmntId",ShipId);
@@ -2281,6 +2283,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
         if(nextLotRow.getAttribute("RcptQtyBs")!=null)
         lotQty=lotQty.add((Number)nextLotRow.getAttribute("RcptQtyBs"));
         }
+          lotIter.closeRowSetIterator();
           srQty=new Number(srNo.getRowCount());
           
           if(lotQty.compareTo(srQty)==1)
@@ -2456,6 +2459,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                 totalQntInLot = totalQntInLot.add(okQnt.add(rejtQnt.add(rwkQnt)));
                 _log.info("total quantiity in lot---" + totalQntInLot);
             } catch (Exception e) {
+                itr.closeRowSetIterator();
                 return null;
             }
         }
@@ -2497,6 +2501,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                 totalQntInLot = totalQntInLot.add(okQnt.add(rejtQnt.add(rwkQnt)));
             } 
             catch (Exception e) {
+                itr.closeRowSetIterator();
                 return null;
             }
                 }
