@@ -127,7 +127,8 @@ public class RmaLookupsTest extends RmaTestSupport {
         shipLot.setAttribute("TreansRcvRejQuty", null);
         assertEquals(new Number(0), shipLot.getAttribute("TreansRcvRejQuty"));
         assertEquals(new Number(0), shipLot.getAttribute("TransRcvRwkQty"));
-        assertEquals(Arrays.asList("SH0001", "SH0002", "SH0003"), rows(vo("LovDistnctShipVO1"), "ShipmntId"));
+        sql("INSERT INTO SLS$SHIPMNT (CLD_ID, SLOC_ID, ORG_ID, HO_ORG_ID, DOC_ID) VALUES ('0000', 1, '01', '01', 'SH-DOC-4')");
+        assertEquals(Arrays.asList("SH0001", "SH0002", "SH0003", "null"), rows(vo("LovDistnctShipVO1"), "ShipmntId"));
         assertEquals(Arrays.asList("SO0001", "SO0002"), rows(vo("LovSoDispIdVO1"), "SoId"));
     }
 

@@ -139,8 +139,10 @@ public class LovDistnctShipVORowImpl extends ViewRowImpl {
      * @return the ShipmntId
      */
     public String getShipmntId() {
-        // A null stored value makes the next line throw NullPointerException.
+        // A null stored value is returned as null.
         String shipId = (String)getAttributeInternal(SHIPMNTID);
+        if (shipId == null)
+            return null;
         // Drops the first two characters, so a stored "AB1007" is returned as "1007"; a value
         // shorter than two characters throws StringIndexOutOfBoundsException.
         String newShipId = shipId.substring(2);
