@@ -474,10 +474,10 @@ public class  SlsRmaShipmntEOImpl extends EntityImpl {
         String ho_org_id = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
         String p_org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         String p_cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        // Copies DocId from the current SlsRma1 row; if there is no current row, getAttribute is
-        // called on null and throws.
         RaldeZoAMImpl am =
             (RaldeZoAMImpl)resolvElDC("RaldeZoAMDataControl");
+        // Copies DocId from the current SlsRma1 row; if there is no current row, getAttribute is
+        // called on null and throws.
         String docId =
             (String)am.getSlsRma1().getCurrentRow().getAttribute("DocId");
         System.out.println("valuesss--" + p_user_id + "----" + SlocId +
