@@ -149,11 +149,11 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
      */
     public void setbinQtyBsVal(){
         ViewObject bin = getSlsRmaItmBin1();
-        ViewObjectImpl lot=(ViewObjectImpl)getSlsRmaItmLot1();
+        ViewObjectImpl lot=getSlsRmaItmLot1();
         Row binRow = bin.getCurrentRow();
         if(binRow.getAttribute("RcptQty") !=null){
             binRow.setAttribute("RcptQtyBs", binRow.getAttribute("RcptQty"));
-            binRow.setAttribute("SoId",(String)lot.getCurrentRow().getAttribute("SoId").toString());
+            binRow.setAttribute("SoId",lot.getCurrentRow().getAttribute("SoId").toString());
             
         }
         getSlsRmaItmBin1().executeQuery();
@@ -534,7 +534,7 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
     * must be non-null.
     */
    public String validateRejectedQuant(Number _rejectedQuant){
-       Row currRow=(Row)getSlsRmaItem2().getCurrentRow();
+       Row currRow=getSlsRmaItem2().getCurrentRow();
        if(currRow!=null){
            Number _shipQuant=(Number)currRow.getAttribute("ShipmntQty");
            if(_shipQuant !=null ){
@@ -596,8 +596,8 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
             geDocId = (String)rmaRow.getAttribute("GeDocId");
         
         TempVoVORowImpl currentRow=(TempVoVORowImpl)getTempVo1().getCurrentRow();
-        RowSet idVO1=(RowSet)currentRow.getLovShipmentIdVO1();
-        RowSet idVO2=(RowSet)currentRow.getLovDistnctShipVO1();
+        RowSet idVO1=currentRow.getLovShipmentIdVO1();
+        RowSet idVO2=currentRow.getLovDistnctShipVO1();
         RowSetIterator it=idVO1.createRowSetIterator(null);
         RowSetIterator it2=idVO2.createRowSetIterator(null);
         
@@ -823,7 +823,7 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
             _orgId = resolvElDCMsg("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
             _hoOrgId = resolvElDCMsg("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
             
-                        SlsRmaVOImpl _rmVo=(SlsRmaVOImpl)getSlsRma1();
+                        SlsRmaVOImpl _rmVo=getSlsRma1();
                         _rmVo.setBindDocId(_docId);
                         _rmVo.setBindCldId(_cldId);
                         _rmVo.setBindOrgId(_orgId);
@@ -839,7 +839,7 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
             _orgId=(String)r.getAttribute("OrgId");
             _hoOrgId=(String)r.getAttribute("HoOrgId");
            
-                    SlsRmaVOImpl _rmVo=(SlsRmaVOImpl)getSlsRma1();
+                    SlsRmaVOImpl _rmVo=getSlsRma1();
                     _rmVo.setBindDocId(_docId);
                     _rmVo.setBindCldId(_cldId);
                     _rmVo.setBindOrgId(_orgId);
@@ -919,7 +919,7 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
         System.out.println("in wf txn methos==");
         try {
             
-            Integer docType = (Integer)(((Row)getSlsRma1().getCurrentRow()).getAttribute("RmaTypId")); 
+            Integer docType = (Integer)getSlsRma1().getCurrentRow().getAttribute("RmaTypId"); 
             System.out.println("Oreder type getWfNo"+docType);
             
             System.out.println(" SlocId "+SlocId+" CldId "+CldId+" OrgId "+OrgId+" DocNo  "+DocNo);
@@ -966,7 +966,7 @@ public BigDecimal getUsrLvl(Integer SlocId, String CldId, String OrgId,Integer U
                 BigDecimal lev = new BigDecimal(0);
                 // docType is read outside the try, so a missing current RMA row throws instead of
                 // showing the message.
-                Integer docType = (Integer)(((Row)getSlsRma1().getCurrentRow()).getAttribute("RmaTypId")); 
+                Integer docType = (Integer)getSlsRma1().getCurrentRow().getAttribute("RmaTypId"); 
                 System.out.println("Oreder type getWfNo"+docType);
                 System.out.println(" SlocId "+SlocId+" CldId "+CldId+" OrgId "+OrgId+" DocNo  "+DocNo+"UsrId "+UsrId);
                 try {
@@ -1007,8 +1007,8 @@ public Integer insIntoTxn(Integer SlocId, String CldId, String OrgId, Integer Do
 {
     try {
 
-        String DocId = ((Row) (getSlsRma1().getCurrentRow())).getAttribute("DocId").toString();
-        Integer docType = (Integer) (((Row) (getSlsRma1().getCurrentRow())).getAttribute("RmaTypId"));
+        String DocId = getSlsRma1().getCurrentRow().getAttribute("DocId").toString();
+        Integer docType = (Integer) getSlsRma1().getCurrentRow().getAttribute("RmaTypId");
         System.out.println("RmaTypId type insIntoTxn "+docType);
         System.out.println(" SlocId " + SlocId + " CldId " + CldId + " OrgId " + OrgId + " DocNo  " + DocNo +
                            "UsrId " + usr_idFrm + " usr_idTo " + usr_idTo + " levelTo " + levelTo + " levelFrm " +
@@ -1038,10 +1038,10 @@ public Integer insIntoTxn(Integer SlocId, String CldId, String OrgId, Integer Do
 public Integer pendingCheck(Integer SlocId, String CldId, String OrgId, Integer DocNo) 
 {
 
-        String DocId =((Row)(getSlsRma1().getCurrentRow())).getAttribute("DocId").toString();
+        String DocId =getSlsRma1().getCurrentRow().getAttribute("DocId").toString();
     System.out.println("DOCIDTXN--"+DocId);
         
-        Integer docType = (Integer)(((Row)getSlsRma1().getCurrentRow()).getAttribute("RmaTypId")); 
+        Integer docType = (Integer)getSlsRma1().getCurrentRow().getAttribute("RmaTypId"); 
         System.out.println("Oreder type getWfNo"+docType);
         
         
@@ -1058,7 +1058,7 @@ public Integer pendingCheck(Integer SlocId, String CldId, String OrgId, Integer 
 }
 public String getTxnId(){
    
-     String DocId =((Row)(getSlsRma1().getCurrentRow())).getAttribute("DocId").toString();
+     String DocId =getSlsRma1().getCurrentRow().getAttribute("DocId").toString();
 return DocId;
 }
 public void settxnidlast(String txn){
@@ -1094,7 +1094,7 @@ public void executePageWithGlobalparam(){
     String fyId = null;
     SlsSearchRmaVOImpl vo=(SlsSearchRmaVOImpl)getSlsSearchRma1();
     Row searchrow = vo.getCurrentRow();
-    ViewObjectImpl  lovSo = (ViewObjectImpl)getLovSoDispIdVO1();
+    ViewObjectImpl  lovSo = getLovSoDispIdVO1();
     
     
         String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
@@ -1117,7 +1117,7 @@ public void executePageWithGlobalparam(){
         ((ViewObjectImpl)eoNmVO).setNamedWhereClauseParam("BindHoOrgId", ho_org_id);
                                                              ((ViewObjectImpl)eoNmVO).setNamedWhereClauseParam("BindCldId", cld_id);
     eoNmVO.executeQuery();
-         ViewObjectImpl  rmaNoVo = (ViewObjectImpl)getLovRmaNo1();
+         ViewObjectImpl  rmaNoVo = getLovRmaNo1();
     ViewCriteria vc = rmaNoVo.getViewCriteria("LovRmaNoVOCriteria");
         _log.info("Total rmaNoVo before-"+rmaNoVo.getRowCount());
         rmaNoVo.applyViewCriteria(vc);
@@ -1130,7 +1130,7 @@ public void executePageWithGlobalparam(){
         _log.info("Total shipment before-"+rmaNoVo.getRowCount());
         rmaNoVo.executeQuery();
     
-        ViewObjectImpl searchhRMA=(ViewObjectImpl)getSlsSearchRma1();
+        ViewObjectImpl searchhRMA=getSlsSearchRma1();
         _log.info("Total distinct ship before-"+searchhRMA.getRowCount());
         ViewCriteria vcSearch = searchhRMA.getViewCriteria("SlsSearchRmaVOCriteria");
         
@@ -1155,7 +1155,7 @@ public void executePageWithGlobalparam(){
         System.out.println("DocDate --" + slsSo.getCurrentRow().getAttribute("DocDt"));
         if (slsSo.getCurrentRow().getAttribute("DocDt") != null)
         {
-            fyId = (Integer)(Integer)callStoredFunction(4, "APP.GET_ORG_FY_ID (?,?,?)", new Object[] { CldId, OrgId,slsSo.getCurrentRow().getAttribute("DocDt")});
+            fyId = (Integer)callStoredFunction(4, "APP.GET_ORG_FY_ID (?,?,?)", new Object[] { CldId, OrgId,slsSo.getCurrentRow().getAttribute("DocDt")});
             // FyId is filled only while still empty and only with a positive result, so an
             // existing FyId is never overwritten.
             if (fyId > 0 && slsSo.getCurrentRow().getAttribute("FyId") == null)
@@ -1242,7 +1242,7 @@ public void executePageWithGlobalparam(){
       */
      public void saveCredit(){
        
-        Row _rmaVoRow=( Row)getSlsRma1().getCurrentRow();
+        Row _rmaVoRow=getSlsRma1().getCurrentRow();
        
        if(_rmaVoRow!=null){
             Integer _slocId = (Integer) _rmaVoRow.getAttribute("SlocId");
@@ -1281,7 +1281,7 @@ public void executePageWithGlobalparam(){
      */
     public void callMM_UPDT_STK() {
         
-        Row _rmaVoRow = (Row) getSlsRma1().getCurrentRow();
+        Row _rmaVoRow = getSlsRma1().getCurrentRow();
 
         if (_rmaVoRow != null) {
 
@@ -1317,7 +1317,7 @@ public void executePageWithGlobalparam(){
      */
     public void callFN_SLS_TO_FIN_CREDIT_NOTE () {
         
-        Row _rmaVoRow = (Row) getSlsRma1().getCurrentRow();
+        Row _rmaVoRow = getSlsRma1().getCurrentRow();
 
         if (_rmaVoRow != null) {
 
@@ -1353,7 +1353,7 @@ public void executePageWithGlobalparam(){
      * pageFlowScope.
      */
     public void fnsToUpdateGeState(){
-        Row _rmaVoRow = (Row) getSlsRma1().getCurrentRow();
+        Row _rmaVoRow = getSlsRma1().getCurrentRow();
 
         if (_rmaVoRow != null) {
             Integer fyid = (Integer) _rmaVoRow.getAttribute("FyId");
@@ -1381,8 +1381,8 @@ public void executePageWithGlobalparam(){
         String actionT = resolvEl("#{pageFlowScope.WF_RET_VALUE}").toString();
         _log.info("return value from   " + actionT);
         ViewObjectImpl rmaVo = (ViewObjectImpl) getSlsRma1();
-        Row newRmaRow = (Row) rmaVo.getCurrentRow();
-        Row rmaVoRow = (Row) getSlsRma1().getCurrentRow();
+        Row newRmaRow = rmaVo.getCurrentRow();
+        Row rmaVoRow = getSlsRma1().getCurrentRow();
         if (actionT.equals("A"))
         {
             
@@ -1544,7 +1544,7 @@ public void executePageWithGlobalparam(){
         _log.info("---dirty trans BEFORE  ----"+getDBTransaction().isDirty());
         getDBTransaction().postChanges();
         
-        ViewObjectImpl itmVw=(ViewObjectImpl)getSlsRmaItem1();
+        ViewObjectImpl itmVw=getSlsRmaItem1();
         RowQualifier itmRq= new RowQualifier(itmVw);
         // Only item rows of this document with TaxRevsFlg 'Y' get a tax reversal, one call per
         // item row. These calls run after the changes above have been posted.
@@ -1588,7 +1588,7 @@ public void executePageWithGlobalparam(){
         else if (actionT.equals("F"))
         {
             _log.info("Enter in else if forwarededede");
-            _log.info("Rma  mode " + ((Row)getSlsRma1().getCurrentRow()).getAttribute("RmaMode") +
+            _log.info("Rma  mode " + getSlsRma1().getCurrentRow().getAttribute("RmaMode") +
                       "------------------------  " + newRmaRow.getAttribute("RmaMode"));
             // Forwarding sets mode 317 and, unlike approval, commits within this method.
             newRmaRow.setAttribute("RmaMode", 317);
@@ -1605,7 +1605,7 @@ public void executePageWithGlobalparam(){
             // commit ends the transaction, including any rows posted earlier in this request.
             getDBTransaction().commit();
 
-            _log.info("Rma  mode " + ((Row)getSlsRma1().getCurrentRow()).getAttribute("RmaMode") +"------------------------  " + newRmaRow.getAttribute("RmaMode"));
+            _log.info("Rma  mode " + getSlsRma1().getCurrentRow().getAttribute("RmaMode") +"------------------------  " + newRmaRow.getAttribute("RmaMode"));
         }
         else{
             _log.info("if cancel");
@@ -1698,7 +1698,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
         ViewObjectImpl rmaItmVo=getSlsRmaItem1();
         ViewObjectImpl rmaItmVo2=getSlsRmaItem2();
         RowQualifier rmaItmRq=new RowQualifier(rmaItmVo);
-        Row _rmaVoRow= (Row)rmaVo.getCurrentRow();
+        Row _rmaVoRow= rmaVo.getCurrentRow();
         Row _shipVoRow=getSlsRmaShipmnt2().getCurrentRow();
         ViewObjectImpl vo=getshpmntItmViewVO1();
         rmaItmRq.setWhereClause("OrgId='"+getparamOrgId()+"' and SlocId="+getparamSlocId()+" and CldId='"+getparamCldId()+"' and HoOrgId='"+getparamHoOrgId()+"'");
@@ -1867,7 +1867,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
         ViewObjectImpl rmaItmVo=getSlsRmaItem1();
         ViewObjectImpl rmaItmVo2=getSlsRmaItem2();
         RowQualifier rmaItmRq=new RowQualifier(rmaItmVo);
-        Row _rmaVoRow= (Row)rmaVo.getCurrentRow();
+        Row _rmaVoRow= rmaVo.getCurrentRow();
         Row _shipVoRow=getSlsRmaShipmnt2().getCurrentRow();
         ViewObjectImpl vo=getshpmntItmViewVO1();
         rmaItmRq.setWhereClause("OrgId='"+getparamOrgId()+"' and SlocId="+getparamSlocId()+" and CldId='"+getparamCldId()+"' and HoOrgId='"+getparamHoOrgId()+"'");
@@ -1936,13 +1936,13 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                                                 // SoId is set through getCurrentRow, which relies on
                                                 // insertRow having made the new row current.
                                                 slsRMaItmRow.setAttribute("RcptQty", shipItmQty);
-                                                ((Row)rmaItmVo2.getCurrentRow()).setAttribute("SoId", SoDocId);
+                                                rmaItmVo2.getCurrentRow().setAttribute("SoId", SoDocId);
                                                 balanceQty= balanceQty.subtract(shipItmQty);
                                              }else{
                                                 Row slsRMaItmRow = rmaItmVo2.createRow();
                                                 rmaItmVo2.insertRow(slsRMaItmRow);
                                                 slsRMaItmRow.setAttribute("RcptQty", balanceQty);
-                                                ((Row)rmaItmVo2.getCurrentRow()).setAttribute("SoId", SoDocId);
+                                                rmaItmVo2.getCurrentRow().setAttribute("SoId", SoDocId);
                                                 balanceQty= new Number(0);
                                               }
                                         }
@@ -2024,8 +2024,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                 // page lot view has rows. The page's current lot row is excluded by key.
                 if(lotFltrdRow.length>1 && rmaLotPage.getRowCount()>0){
                     Row curLotRwPg = rmaLotPage.getCurrentRow();
-                    for(Row rsi:lotFltrdRow){
-                        Row nxtLotRo = (Row)rsi;
+                    for(Row nxtLotRo:lotFltrdRow){
                         if(!nxtLotRo.getKey().equals(curLotRwPg.getKey())){
                             if(nxtLotRo.getAttribute("LotId")!=null){
                                 String lotFrmRow = nxtLotRo.getAttribute("LotId").toString();
@@ -2295,7 +2294,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
 
     public void filterShpmntCustWise() {
         TempVoVORowImpl curRow = (TempVoVORowImpl)getTempVo1().getCurrentRow();
-        RowSet arL = (RowSet)curRow.getLovDistnctShipVO1();
+        RowSet arL = curRow.getLovDistnctShipVO1();
         getTempVo1().executeQuery();
     }
 
@@ -2414,7 +2413,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                      _log.info("Item inserted in lot");
                             _log.info("set 8 lot id is "+r.getAttribute("LotId1"));
                             slsRmalot.clearCache();
-                            String lotId = (String) r.getAttribute("LotId1").toString();
+                            String lotId = r.getAttribute("LotId1").toString();
                     System.out.println("Lot Id At the time of insertion is :-"+lotId);
                             SlsRmaItmLotVORowImpl newRmaLot =
                                 (SlsRmaItmLotVORowImpl)slsRmalot.createRow();
@@ -3060,7 +3059,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
         System.out.println("in checkshipdays methd of amimpl");
         String rtndays = "Y";
         BigDecimal days = new BigDecimal(0);
-        ViewObjectImpl orgSlPrfVo = (ViewObjectImpl)getOrgSlsPrf1();
+        ViewObjectImpl orgSlPrfVo = getOrgSlsPrf1();
         RowQualifier rqqq = new RowQualifier(orgSlPrfVo);
         String isSaleRtnUsed="Y";
         rqqq.setWhereClause("OrgId='"+ getparamOrgId()+"' and SlocId="+getparamSlocId()+" and HoOrgId='"+ getparamHoOrgId()+"'"+ 
@@ -3125,7 +3124,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                     
                    
                         shpItmVw.setRangeSize(-1);
-                        Row[] allShpIt = (Row[])shpItmVw.getAllRowsInRange();
+                        Row[] allShpIt = shpItmVw.getAllRowsInRange();
                         _log.info("---------"+slsRMA.getAttribute("WhId"));
                     System.out.println("allShpIt length "+allShpIt.length);
                         if(allShpIt.length>0){
@@ -3212,14 +3211,14 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
            System.out.println("Rma Type not Selected.");
         }else{
             if(!rmaType.equals(401)){
-                    ViewObjectImpl itemVo = (ViewObjectImpl)getSlsRmaItem3();
+                    ViewObjectImpl itemVo = getSlsRmaItem3();
                         itemVo.executeQuery();
-                        ViewObjectImpl lotVo=(ViewObjectImpl)getSlsRmaItmLotVoForLotItmValidationVo();
+                        ViewObjectImpl lotVo=getSlsRmaItmLotVoForLotItmValidationVo();
                         lotVo.executeQuery();
                         RowSetIterator itmItr=itemVo.createRowSetIterator(null);
                         System.out.println("itemVo total rows:-"+itmItr.getRowCount());
                         while(itmItr.hasNext()) {
-                                lotVo=(ViewObjectImpl)getSlsRmaItmLotVoForLotItmValidationVo();
+                                lotVo=getSlsRmaItmLotVoForLotItmValidationVo();
                                // Range size -1 while filtering, restored right after.
                                int loti=lotVo.getRangeSize();
                                 lotVo.setRangeSize(-1);
@@ -3235,7 +3234,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                                 break;
                                 }
                                     if(binChk.equalsIgnoreCase("Y")){
-                                        ViewObjectImpl binVo=(ViewObjectImpl)getSlsRmaItmBin3();
+                                        ViewObjectImpl binVo=getSlsRmaItmBin3();
                                         int ibin =binVo.getRangeSize();
                                             binVo.setRangeSize(-1);
                                             RowQualifier rqbin=new RowQualifier(binVo);
@@ -3309,7 +3308,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
             boolean pass = true;
             System.out.println("Entering in validation....!!!");
             String binChk = resolvEl("#{pageFlowScope.GLBL_ORG_BIN_CHK}").toString();
-            ViewObjectImpl itemVo = (ViewObjectImpl)getSlsRmaItem3();
+            ViewObjectImpl itemVo = getSlsRmaItem3();
             int j=itemVo.getRangeSize();
             itemVo.setRangeSize(-1);
             itemVo.executeQuery();
@@ -3353,7 +3352,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
             
             itemVo.setRangeSize(j);
             
-          ViewObjectImpl lotVO = (ViewObjectImpl)getSlsRmaItmLotVoForLotItmValidationVo();
+          ViewObjectImpl lotVO = getSlsRmaItmLotVoForLotItmValidationVo();
           j = lotVO.getRangeSize();
           lotVO.setRangeSize(-1);
           lotVO.executeQuery();
@@ -3388,7 +3387,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                // Bin rows are checked only when every lot check passed.
                if(pass==true){
                 if(binChk.equalsIgnoreCase("Y")){
-                        ViewObjectImpl binVO = (ViewObjectImpl)getSlsRmaItmBin3();
+                        ViewObjectImpl binVO = getSlsRmaItmBin3();
                         j=binVO.getRangeSize();
                         binVO.setRangeSize(-1);
                         binVO.executeQuery();

@@ -441,7 +441,7 @@ public class SlsRmaItmTempVORowImpl extends ViewRowImpl {
         // present. With a null ItmId the stored value is returned without running a query.
         if(getAttributeInternal(TRANSITEMDESCTRANS)==null && getItmId() !=null ){
             StringBuffer s = new StringBuffer("");
-            oracle.jbo.RowSet itmNmVO1=(oracle.jbo.RowSet)getItemNameLovVO1();
+            oracle.jbo.RowSet itmNmVO1=getItemNameLovVO1();
             System.out.println(" so id in rma Item vo "+getItmId()+" getAttributeInternal(SOIDTRANS) "+getAttributeInternal(TRANSITEMDESCTRANS));
             // The bind value must be set before executeQuery, so the query returns only the rows
             // for this row's item id.
