@@ -541,12 +541,12 @@ public class  SlsRmaShipmntEOImpl extends EntityImpl {
     }
 
     /**
-     * The modifier fields are set only when operation is 2, which is EntityImpl.DML_UPDATE, so
-     * inserts and deletes leave them unchanged; then the base DML runs and writes them.
+     * The modifier fields are set only on DML_UPDATE, so inserts and deletes leave them
+     * unchanged; then the base DML runs and writes them.
      */
     @Override
     protected void doDML(int operation, TransactionEvent e) {
-        if(operation == 2)
+        if(operation == DML_UPDATE)
         {
             // Parsed the same way as in create(), so a non-numeric user global throws here during
             // commit.

@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.Date;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -405,7 +406,7 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
              String _wareHouse=(String)_rmaVoRow.getAttribute("WhId");
             
                     i =
-                            (BigDecimal)callStoredFunction2(INTEGER,
+                            (BigDecimal)callStoredFunction2(NUMBER,
                                                             "SLS.FN_INS_GE_TO_SHIP_ITM_RMA(?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new Object[] {
                                                               cldId, _slocId, _hoOrgId, _orgId, _docId, _docDt, _eoId,
                                                               _shipId, shipDate,_geDocId,_itmId,_usrIdCreate,_usrCtreatDt,_wareHouse});
@@ -422,9 +423,9 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
     }
     
     /**
-     * 12 is java.sql.Types.VARCHAR, used for functions that return text.
+     * Used for functions that return text.
      */
-    private static int VARCHAR       = 12;
+    private static int VARCHAR       = Types.VARCHAR;
     
      public void fnsToInsertDataInShipmentAndItemTable(String gatePassDocId){
          instoTnsInShipNItm(gatePassDocId);
@@ -941,20 +942,15 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
         
     }
     
+    private static int DATE = Types.DATE;
     /**
-     * 2 is java.sql.Types.NUMERIC, so functions registered with INTEGER or NUMBER return
-     * BigDecimal from getObject, not Integer.
+     * Same code as VARCHAR.
      */
-    private static int INTEGER = 2;
+    private static int STRING = Types.VARCHAR;
     /**
-     * 91 is java.sql.Types.DATE.
+     * Functions registered with NUMBER return BigDecimal from getObject, not Integer.
      */
-    private static int DATE = 91;
-    /**
-     * Same code as VARCHAR, 12, which is java.sql.Types.VARCHAR.
-     */
-    private static int STRING = 12;
-    private static int NUMBER = 2;
+    private static int NUMBER = Types.NUMERIC;
 
     
 /**
@@ -970,10 +966,10 @@ public BigDecimal getUsrLvl(Integer SlocId, String CldId, String OrgId,Integer U
                 System.out.println("Oreder type getWfNo"+docType);
                 System.out.println(" SlocId "+SlocId+" CldId "+CldId+" OrgId "+OrgId+" DocNo  "+DocNo+"UsrId "+UsrId);
                 try {
-                    // The result comes back as BigDecimal because INTEGER holds the NUMERIC code.
+                    // The result comes back as BigDecimal because NUMBER holds the NUMERIC code.
                     // The fixed 21510 is passed unchanged, the same value generateDispDocNo
                     // passes.
-                    lev =(BigDecimal)callStoredFunction(INTEGER, "APP.WF_GET_USR_LEVEL(?,?,?,?,?,?,?)", new Object[] {
+                    lev =(BigDecimal)callStoredFunction(NUMBER, "APP.WF_GET_USR_LEVEL(?,?,?,?,?,?,?)", new Object[] {
                                                       SlocId,CldId,OrgId,UsrId,WfNo,new Integer(21510),docType
                     })
                     ;
@@ -1155,7 +1151,7 @@ public void executePageWithGlobalparam(){
         System.out.println("DocDate --" + slsSo.getCurrentRow().getAttribute("DocDt"));
         if (slsSo.getCurrentRow().getAttribute("DocDt") != null)
         {
-            fyId = (Integer)callStoredFunction(4, "APP.GET_ORG_FY_ID (?,?,?)", new Object[] { CldId, OrgId,slsSo.getCurrentRow().getAttribute("DocDt")});
+            fyId = (Integer)callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)", new Object[] { CldId, OrgId,slsSo.getCurrentRow().getAttribute("DocDt")});
             // FyId is filled only while still empty and only with a positive result, so an
             // existing FyId is never overwritten.
             if (fyId > 0 && slsSo.getCurrentRow().getAttribute("FyId") == null)
@@ -1301,9 +1297,8 @@ public void executePageWithGlobalparam(){
                                "ORGANISATION ID IS=" + PARAM_ORG_ID + "HEAD OFFICE ORG ID IS----=" + PARAM_HO_ORG_ID +
                                "DOC ID  IS----=" + PARAM_SOURCE_DOC_ID + "DOC DATE IS=" + PARAM_SOURCE_DOC_DT);
 
-            // 4 is java.sql.Types.INTEGER.
             Integer retunFrmUpdateStk =
-                (Integer)callStoredFunction2(4, "MM.MM_UPDT_STK(?,?,?,?,?,?)",
+                (Integer)callStoredFunction2(Types.INTEGER, "MM.MM_UPDT_STK(?,?,?,?,?,?)",
                                              new Object[] { PARAM_CLD_ID, PARAM_SLOC_ID, PARAM_ORG_ID, _wareHouse,
                                                             PARAM_SOURCE_DOC_ID, p_upd_type });
 
@@ -1339,7 +1334,7 @@ public void executePageWithGlobalparam(){
                                "CUSTOMER ID IS="+PARAM_EO_ID+"PARAM_SOURCE_AMT"+PARAM_SOURCE_AMT+"UID_POST--"+UID_POST+
                                 "PARAM_COA_ID--"+PARAM_COA_ID+"PARAM_SOURCE_TYPE---"+PARAM_SOURCE_TYPE+"PARAM_COA_ID--->"+PARAM_COA_ID);
 
-             Integer a =(Integer)callStoredFunction2(4,"SLS.FN_SLS_TO_FIN_CREDIT_NOTE(?,?,?,?,?,?,?,?,?,?,?)",
+             Integer a =(Integer)callStoredFunction2(Types.INTEGER,"SLS.FN_SLS_TO_FIN_CREDIT_NOTE(?,?,?,?,?,?,?,?,?,?,?)",
                                                      new Object[]{PARAM_SOURCE_DOC_ID,PARAM_SOURCE_DOC_DT,PARAM_SOURCE_AMT,
                                              UID_POST,PARAM_ORG_ID,PARAM_SLOC_ID,PARAM_HO_ORG_ID,PARAM_CLD_ID,PARAM_EO_ID,PARAM_COA_ID,PARAM_SOURCE_TYPE});
             
@@ -1359,7 +1354,7 @@ public void executePageWithGlobalparam(){
             Integer fyid = (Integer) _rmaVoRow.getAttribute("FyId");
             String geid = (String) _rmaVoRow.getAttribute("GeDocId");
             _log.info("Fy Id  is" + fyid + "NAd Gaet entri doc Id is---" + geid);
-            Integer a = (Integer)callStoredFunction2(4,
+            Integer a = (Integer)callStoredFunction2(Types.INTEGER,
                                                      "SLS.FN_UPDATE_GE_STAT(?,?,?,?,?)",
                                                      new Object[] {getparamCldId(),getparamSlocId(),getparamOrgId(),geid,fyid});
             _log.info("-return value is---" + a);
@@ -1425,7 +1420,7 @@ public void executePageWithGlobalparam(){
                     // here come from pageFlowScope rather than from the RMA row. "R" is passed as
                     // the last argument.
                     Integer b =
-                        (Integer)callStoredFunction2(4, "SLS.FN_SLS_TO_FIN_COST_OF_GOOD(?,?,?,?,?,?,?,?)",
+                        (Integer)callStoredFunction2(Types.INTEGER, "SLS.FN_SLS_TO_FIN_COST_OF_GOOD(?,?,?,?,?,?,?,?)",
                                                      new Object[] { rmaVoRow.getAttribute("DocId"),
                                                                     rmaVoRow.getAttribute("DocDt"),
                                                                     rmaVoRow.getAttribute("UsrIdCreate"), getparamOrgId(),
@@ -1478,7 +1473,7 @@ public void executePageWithGlobalparam(){
                     fnsToUpdateGeState();
 
                     Integer b =
-                        (Integer)callStoredFunction2(4, "SLS.FN_SLS_TO_FIN_COST_OF_GOOD(?,?,?,?,?,?,?,?)",
+                        (Integer)callStoredFunction2(Types.INTEGER, "SLS.FN_SLS_TO_FIN_COST_OF_GOOD(?,?,?,?,?,?,?,?)",
                                                      new Object[] { rmaVoRow.getAttribute("DocId"),
                                                                     rmaVoRow.getAttribute("DocDt"),
                                                                     rmaVoRow.getAttribute("UsrIdCreate"), getparamOrgId(),
@@ -1534,7 +1529,7 @@ public void executePageWithGlobalparam(){
             System.out.println("Approved  doc is  "+rmaVoRow.getAttribute("DocId"));
 
             Integer a =
-                    (Integer)callStoredFunction2(4,
+                    (Integer)callStoredFunction2(Types.INTEGER,
                                                  "SLS.FN_UPDATE_RMA_STAT(?,?,?,?,?)",
                                                  new Object[] { getparamCldId(), getparamSlocId(), getparamOrgId(),
                                                                 rmaVoRow.getAttribute("DocId"), 314 });
@@ -1595,7 +1590,7 @@ public void executePageWithGlobalparam(){
                   _log.info("forwarded ");
 
             Integer a =
-                (Integer)callStoredFunction2(4,
+                (Integer)callStoredFunction2(Types.INTEGER,
                                                  "SLS.FN_UPDATE_RMA_STAT(?,?,?,?,?)",
                                                  new Object[] { getparamCldId(), getparamSlocId(), getparamOrgId(),
                                                                 rmaVoRow.getAttribute("DocId"), 317 });
@@ -3076,7 +3071,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                     Timestamp rmaDt = (Timestamp)getSlsRma1().getCurrentRow().getAttribute("DocDt");
                     System.out.println("parameter ship date=" + shipDt + "rma dt =" + rmaDt + " ship id=" + shipId);
                     days =
-                            (BigDecimal)callStoredFunction(INTEGER, "SLS.fn_chk_ship_rma_days(?,?,?,?,?,?)",
+                            (BigDecimal)callStoredFunction(NUMBER, "SLS.fn_chk_ship_rma_days(?,?,?,?,?,?)",
                                                            new Object[] { getparamSlocId(), getparamCldId(), getparamHoOrgId(),
                                                                           getparamOrgId(), shipDt, rmaDt });
 
