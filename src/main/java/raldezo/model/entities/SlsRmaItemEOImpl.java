@@ -1231,8 +1231,7 @@ public class SlsRmaItemEOImpl extends EntityImpl {
             ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
             // If the expression evaluates to null, toString throws NullPointerException. A
             // non-string result, such as an Integer, comes back as its string form.
-            String Message = valueExp.getValue(elContext).toString();
-            return Message;
+            return valueExp.getValue(elContext).toString();
         }
         
               /**

@@ -567,8 +567,7 @@ public class SlsRmaItmBinEOImpl extends EntityImpl {
         // not in EL.
         ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
         // Calling toString on a null value throws NullPointerException rather than returning null.
-        String Message = valueExp.getValue(elContext).toString();
-        return Message;
+        return valueExp.getValue(elContext).toString();
     }
 
     @Override

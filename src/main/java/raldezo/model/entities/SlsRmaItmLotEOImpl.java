@@ -824,9 +824,7 @@ public class SlsRmaItmLotEOImpl extends EntityImpl {
             // accepted and turned into text by its own toString.
             ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
 
-            String Message = valueExp.getValue(elContext).toString();
-
-            return Message;   
+            return valueExp.getValue(elContext).toString();
     }
     
     /**

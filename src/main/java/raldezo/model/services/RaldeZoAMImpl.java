@@ -1054,8 +1054,7 @@ public Integer pendingCheck(Integer SlocId, String CldId, String OrgId, Integer 
 }
 public String getTxnId(){
    
-     String DocId =getSlsRma1().getCurrentRow().getAttribute("DocId").toString();
-return DocId;
+    return getSlsRma1().getCurrentRow().getAttribute("DocId").toString();
 }
 public void settxnidlast(String txn){
     this.TxnIdLast=txn;
@@ -1077,8 +1076,7 @@ private String TxnIdLast=null;
         ExpressionFactory elFactory = app.getExpressionFactory();
         ELContext elContext = fc.getELContext();
         ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
-        String msg = valueExp.getValue(elContext).toString();
-        return msg;
+        return valueExp.getValue(elContext).toString();
     }
 
 /**
@@ -1751,8 +1749,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
 
                         Number rcptQty = (Number)viewRow.getAttribute("rejectedQuantTrans");
                         String _itmId = (String)viewRow.getAttribute("ItmId");
-                        Number balanceQty = new Number(0);
-                        balanceQty = rcptQty;
+                        Number balanceQty = rcptQty;
                         _log.info("rcptQty =" + rcptQty + " _itmId " + _itmId + " balanceQty.compareTo(0) " +
                                   balanceQty.compareTo(0) + " balanceQty :" + balanceQty);
                           // Items whose return quantity is zero or negative are skipped.
@@ -1912,8 +1909,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                      
                         Number rcptQty = (Number)viewRow.getAttribute("rejectedQuantTrans");
                         String _itmId = (String)viewRow.getAttribute("ItmId");
-                        Number balanceQty=new Number(0);
-                        balanceQty=rcptQty;
+                        Number balanceQty = rcptQty;
                         _log.info("rcptQty ="+rcptQty+" _itmId "+_itmId+" rcptQty.compareTo(0 "+rcptQty.compareTo(0)+" balanceQty :"+balanceQty);
                         if(balanceQty.compareTo(0)==1){
                             Row[] shipItmFltRow = slsShipItmVo.getFilteredRows("ItmId", _itmId);
@@ -3197,7 +3193,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
         Row rmaRow=getSlsRma1().getCurrentRow();
         // -1 marks a missing RMA type.
         Integer rmaType = rmaRow.getAttribute("RmaTypId")==null ? -1 : (Integer) rmaRow.getAttribute("RmaTypId");
-            System.out.println("RMA Type id is :"+(Integer) rmaRow.getAttribute("RmaTypId"));
+            System.out.println("RMA Type id is :"+rmaRow.getAttribute("RmaTypId"));
         if(rmaType.equals(-1)){
             b=false;
         FacesMessage message = new FacesMessage("<html><body>You Can not Proceed RMA Type Is not Selected</body></html>");
@@ -3393,7 +3389,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                             if(itmBinRows.length>0){
                                 for(Row r : itmBinRows){
                                     Number approv = r.getAttribute("RcptQtyBs")==null?new Number(0) :(Number)r.getAttribute("RcptQtyBs");
-                                    System.out.println("rcpt qty---->"+(Number)r.getAttribute("RcptQtyBs"));
+                                    System.out.println("rcpt qty---->"+r.getAttribute("RcptQtyBs"));
                                     System.out.println("s.getAprovQty()------------->"+s.getAprovQty());
                                     totBin= totBin.add(approv);
                                     System.out.println("The value of pass ----1"+pass);

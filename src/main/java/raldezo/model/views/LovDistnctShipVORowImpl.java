@@ -145,8 +145,7 @@ public class LovDistnctShipVORowImpl extends ViewRowImpl {
             return null;
         // Drops the first two characters, so a stored "AB1007" is returned as "1007"; a value
         // shorter than two characters throws StringIndexOutOfBoundsException.
-        String newShipId = shipId.substring(2);
-        return newShipId;
+        return shipId.substring(2);
     }
 
     /**

@@ -130,8 +130,7 @@ public class LovRmaNoVORowImpl extends ViewRowImpl {
       // toString().
       ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
       // An expression that evaluates to null throws NullPointerException here.
-      String msg = (valueExp.getValue(elContext)).toString();
-      return msg;
+      return valueExp.getValue(elContext).toString();
     }
 
     /**

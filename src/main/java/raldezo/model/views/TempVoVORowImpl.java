@@ -310,8 +310,7 @@ public class TempVoVORowImpl extends ViewRowImpl {
         // TransCldId, TransOrgId, TransSlocId and TransHoOrgId are read from page flow scope on
         // every call. They ignore the stored attribute, so their setters do not change what these
         // getters return.
-        String p_cldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
-        return p_cldId;
+        return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
     }
 
     /**
@@ -327,8 +326,7 @@ public class TempVoVORowImpl extends ViewRowImpl {
      * @return the TransOrgId
      */
     public String getTransOrgId() {
-        String p_org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");  
-        return p_org_id;
+        return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
     }
 
     /**
@@ -346,8 +344,7 @@ public class TempVoVORowImpl extends ViewRowImpl {
     public Integer getTransSlocId() {
         // GLBL_APP_SERV_LOC must render as a decimal integer; for example, "12" gives 12. Any
         // other text throws NumberFormatException.
-        Integer p_sloc_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
-        return p_sloc_id;
+        return Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}"));
     }
 
     /**
@@ -363,8 +360,7 @@ public class TempVoVORowImpl extends ViewRowImpl {
      * @return the TransHoOrgId
      */
     public String getTransHoOrgId() {
-        String ho_org_id = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
-        return ho_org_id;            
+        return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
     }
     
     public String resolvEl(String data) {
@@ -380,8 +376,7 @@ public class TempVoVORowImpl extends ViewRowImpl {
        // The expression must resolve to a non-null value, because toString is called on it. An
        // unset scope variable throws NullPointerException here and in every getter that uses this
        // method.
-       String msg = valueExp.getValue(elContext).toString();
-       return msg;
+       return valueExp.getValue(elContext).toString();
     }
 
     /**

@@ -250,8 +250,7 @@ public class TransSearchAttVORowImpl extends ViewRowImpl {
     public String getTransCldId() {
         // TransCldId, TransSlocId, TransOrgId and TransHoOrgId are read from page flow scope on
         // every call. Values stored through their setters are never returned by these getters.
-        String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
-        return cld_id;
+        return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
     }
 
     /**
@@ -269,8 +268,7 @@ public class TransSearchAttVORowImpl extends ViewRowImpl {
     public Integer getTransSlocId() {
         // GLBL_APP_SERV_LOC must render as a decimal integer; for example, "7" gives 7. A
         // non-numeric value throws NumberFormatException.
-        Integer sloc_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
-        return sloc_id;
+        return Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
     }
 
     /**
@@ -286,8 +284,7 @@ public class TransSearchAttVORowImpl extends ViewRowImpl {
      * @return the TransOrgId
      */
     public String getTransOrgId() {
-        String org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
-        return org_id;
+        return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
     }
 
     /**
@@ -303,8 +300,7 @@ public class TransSearchAttVORowImpl extends ViewRowImpl {
      * @return the TransHoOrgId
      */
     public String getTransHoOrgId() {
-        String _hoOrgId = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
-        return _hoOrgId;
+        return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
     }
 
     /**
@@ -496,7 +492,6 @@ public class TransSearchAttVORowImpl extends ViewRowImpl {
                                            Object.class);
        // A null result from the expression throws NullPointerException on toString. Each page flow
        // variable read here must therefore be set before any scope-backed getter runs.
-       String msg = valueExp.getValue(elContext).toString();
-       return msg;
+       return valueExp.getValue(elContext).toString();
     }
 }
