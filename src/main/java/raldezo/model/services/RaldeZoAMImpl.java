@@ -607,9 +607,9 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
         while(it.hasNext()){
             Row r = it.next();
             if(r.getAttribute("DocId").toString().equals(ShipId.toString())){
-                java.sql.Timestamp sql= (java.sql.Timestamp)r.getAttribute("DocDt");
+                java.sql.Timestamp docDt= (java.sql.Timestamp)r.getAttribute("DocDt");
                 // Converts the java.sql.Timestamp from the list row to the domain Timestamp.
-                date=new Timestamp(sql);
+                date=new Timestamp(docDt);
              }
             
         }
@@ -633,8 +633,8 @@ public class RaldeZoAMImpl extends ApplicationModuleImpl implements RaldeZoAM{
             while(it2.hasNext()){
                 Row r = it2.next();
                 if(r.getAttribute("DocId").toString().equals(ShipId.toString())){
-                    java.sql.Timestamp sql= (java.sql.Timestamp)r.getAttribute("DocDt");
-                    date=new Timestamp(sql);
+                    java.sql.Timestamp docDt= (java.sql.Timestamp)r.getAttribute("DocDt");
+                    date=new Timestamp(docDt);
                  }
                 
             }
@@ -2761,14 +2761,14 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
      */
     public void returnLotQnt() {
             System.out.println("enter in returnLotQnt methhod of amimpl");
-            ViewObjectImpl lotRow =getSlsRmaItmLot1();
-            ViewObjectImpl slslRMaItm=getSlsRmaItmLot2() ;
+            ViewObjectImpl lotVo =getSlsRmaItmLot1();
+            ViewObjectImpl slsRmaLot=getSlsRmaItmLot2() ;
             ViewObjectImpl shipWiseLot=getLovShipWiseLotVO2();
             ViewObjectImpl shipWiseLot2=getLovShipWiseLotVO2();
             
             shipWiseLot.clearCache();
             shipWiseLot2.clearCache();
-            RowSetIterator itr=lotRow.createRowSetIterator(null);
+            RowSetIterator itr=lotVo.createRowSetIterator(null);
             
             while(itr.hasNext()){
                 System.out.println("entring in iteriator returnLotQnt");
@@ -3310,9 +3310,9 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
             while(itemItr.hasNext()){
                 Row itmRow = itemItr.next();
                 System.out.println("Inside  item while Loop");
-                StringBuilder i = itmRow.getAttribute("ItmId")==null ? new StringBuilder("") : new StringBuilder(itmRow.getAttribute("ItmId").toString());
+                StringBuilder itmId = itmRow.getAttribute("ItmId")==null ? new StringBuilder("") : new StringBuilder(itmRow.getAttribute("ItmId").toString());
                 System.out.println("Before item add while Loop");
-                itemSet.add(i);
+                itemSet.add(itmId);
                 
             }
             System.out.println("After item while Loop");
@@ -3321,8 +3321,8 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
             ArrayList<ItmRcpt> itmDtls = new ArrayList<ItmRcpt>();
             
             while(itmItr.hasNext()){
-                StringBuilder e = (StringBuilder) itmItr.next();
-                 Row[] filteredRows = itemVo.getFilteredRows("ItmId", e.toString());
+                StringBuilder itmId = (StringBuilder) itmItr.next();
+                 Row[] filteredRows = itemVo.getFilteredRows("ItmId", itmId.toString());
                     Number rcptQty = new Number(0);
                     Number approvQtyItm = new Number(0);
                     StringBuilder itmFlag = null;
@@ -3337,7 +3337,7 @@ public ViewLinkImpl getSlsRmaItmTOSlsRmaItmLotVL1() {
                     }
                      System.out.println("After filtered rows....");
                      // ItmRcpt is built from the item id, the summed RcptQty and the summed OkQty.
-                     itmDtls.add(new ItmRcpt(e,rcptQty,approvQtyItm));
+                     itmDtls.add(new ItmRcpt(itmId,rcptQty,approvQtyItm));
                     
             }
             

@@ -617,9 +617,9 @@ public class LovShipWiseLotVORowImpl extends ViewRowImpl {
             Row[] allRowsInRange = itmNmVO1.getAllRowsInRange();
             System.out.println("allRowsInRange in shipment"+allRowsInRange.length);
             if(allRowsInRange.length>0)  {
-                 Object so =allRowsInRange[0].getAttribute("ItmDesc");
-                 System.out.println("s0  in shipment : "+ so);
-               nameBuf = so==null?null:new StringBuffer(so.toString());
+                 Object itmDesc =allRowsInRange[0].getAttribute("ItmDesc");
+                 System.out.println("s0  in shipment : "+ itmDesc);
+               nameBuf = itmDesc==null?null:new StringBuffer(itmDesc.toString());
                System.out.println("s in shipment" + ":"+nameBuf);
              setItemNameTrans(nameBuf == null ? null : nameBuf.toString());
             }

@@ -1755,9 +1755,9 @@ public class SlsRmaItemVORowImpl extends ViewRowImpl
         Row [] allRowsInRange = itmNmVO1.getAllRowsInRange();
         System.out.println("allRowsInRange in rma Item vo"+allRowsInRange.length);
         if(allRowsInRange.length > 0){
-        Object so = allRowsInRange[0].getAttribute("ItmDesc");
-        System.out.println("s0  in rma Item vo : "+so);
-        s =   (so==null)?null:new StringBuffer(so.toString());
+        Object itmDesc = allRowsInRange[0].getAttribute("ItmDesc");
+        System.out.println("s0  in rma Item vo : "+itmDesc);
+        s =   (itmDesc==null)?null:new StringBuffer(itmDesc.toString());
         System.out.println("s :in rma Item vo"+s);
         setTransItemDescription(s == null ? null : s.toString());
         }

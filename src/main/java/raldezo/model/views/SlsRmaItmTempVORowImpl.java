@@ -457,10 +457,10 @@ public class SlsRmaItmTempVORowImpl extends ViewRowImpl {
             {
                 // The attribute is looked up by name, so the rows of ItemNameLovVO1 must define
                 // ItmDesc.
-                Object so=allRowsInRange[0].getAttribute("ItmDesc");
-                System.out.println("s0  in rma Item vo : "+ so);
+                Object itmDesc=allRowsInRange[0].getAttribute("ItmDesc");
+                System.out.println("s0  in rma Item vo : "+ itmDesc);
             // A null description stays null instead of becoming the text "null".
-            s =  so ==null?null:new StringBuffer(so.toString());
+            s =  itmDesc ==null?null:new StringBuffer(itmDesc.toString());
                 System.out.println("s :in rma Item vo"+s);
                 // Stored through the setter so that later calls find a non-null value and skip the
                 // query. A null ItmDesc stores null, so the query repeats on the next call.
