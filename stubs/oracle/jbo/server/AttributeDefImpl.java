@@ -7,6 +7,7 @@ package oracle.jbo.server;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.List;
 
 import oracle.jbo.domain.Number;
 import oracle.jbo.domain.Timestamp;
@@ -57,6 +58,16 @@ public class AttributeDefImpl {
 
     public int getIndex() {
         return index;
+    }
+
+    /** The attribute of that name among attrs; owner names the definition in the error. */
+    static AttributeDefImpl named(List<AttributeDefImpl> attrs, String attrName, String owner) {
+        for (AttributeDefImpl a : attrs) {
+            if (a.name.equals(attrName)) {
+                return a;
+            }
+        }
+        throw new oracle.jbo.JboException("Attribute " + attrName + " not found in " + owner);
     }
 
     static Class<?> typeOf(String name) {

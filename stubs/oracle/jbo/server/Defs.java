@@ -162,12 +162,7 @@ final class Defs {
         }
 
         AttributeDefImpl attribute(String attrName) {
-            for (AttributeDefImpl a : attrs) {
-                if (a.name.equals(attrName)) {
-                    return a;
-                }
-            }
-            throw new JboException("Attribute " + attrName + " not found in " + name);
+            return AttributeDefImpl.named(attrs, attrName, name);
         }
     }
 

@@ -68,12 +68,7 @@ public class EntityDefImpl {
     }
 
     AttributeDefImpl attr(String attrName) {
-        for (AttributeDefImpl a : attrs) {
-            if (a.name.equals(attrName)) {
-                return a;
-            }
-        }
-        throw new JboException("Attribute " + attrName + " not found in " + name);
+        return AttributeDefImpl.named(attrs, attrName, name);
     }
 
     List<AttributeDefImpl> keys() {
