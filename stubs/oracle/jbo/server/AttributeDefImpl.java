@@ -86,12 +86,7 @@ public class AttributeDefImpl {
         if (value == null || type == null || type.isInstance(value)) {
             return value;
         }
-        Object plain = value;
-        if (value instanceof Number) {
-            plain = ((Number) value).bigDecimalValue();
-        } else if (value instanceof Timestamp) {
-            plain = ((Timestamp) value).timestampValue();
-        }
+        Object plain = DBTransactionImpl.toJdbc(value);
         if (type == String.class) {
             return plain instanceof BigDecimal ? ((BigDecimal) plain).toPlainString() : plain.toString();
         }
